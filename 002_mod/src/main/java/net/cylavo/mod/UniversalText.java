@@ -9,12 +9,10 @@ import net.minecraft.class_2588;
  */
 public class UniversalText {
     public static class_2561 literal(final String str) {
-        class_2561 text = new class_2585(str);
-        return text;
+        return new class_2585(str);
     }
 
     public static class_2561 translatable(final String str) {
-        class_2561 text = new class_2588(str);
-        return text;
+        return new class_2588(str);
     }
 }
