@@ -72,12 +72,12 @@ public class DebugHudMixin extends class_332 {
         final long allocatedMem = totalMem - freeMem;
 		// Multiplying by 100 before dividing keeps the whole percent, so 512 MB of 2048 MB gives
 		// 25.
-		String str1 = "Used memory: " + allocatedMem * 100L / maxMem + "% (" + allocatedMem / 1024L / 1024L + "MB) of " + maxMem / 1024L / 1024L + "MB";
-		String str2 = "Allocated memory: " + totalMem * 100L / maxMem + "% (" + totalMem / 1024L / 1024L + "MB)";
+		String usedMemText = "Used memory: " + allocatedMem * 100L / maxMem + "% (" + allocatedMem / 1024L / 1024L + "MB) of " + maxMem / 1024L / 1024L + "MB";
+		String allocatedMemText = "Allocated memory: " + totalMem * 100L / maxMem + "% (" + totalMem / 1024L / 1024L + "MB)";
 		// Text.
-		class_332.method_27535(matrices, textRenderer, class_2561.method_43470(str1), width - textRenderer.method_1727(str1), 2, 0xfffffd);
+		class_332.method_27535(matrices, textRenderer, class_2561.method_43470(usedMemText), width - textRenderer.method_1727(usedMemText), 2, 0xfffffd);
 		// Each line starts at width minus its measured width, so all lines end flush.
-		class_332.method_27535(matrices, textRenderer, class_2561.method_43470(str2), width - textRenderer.method_1727(str2), 2 + spacing, 0xfffffd);
+		class_332.method_27535(matrices, textRenderer, class_2561.method_43470(allocatedMemText), width - textRenderer.method_1727(allocatedMemText), 2 + spacing, 0xfffffd);
 		c.cancel();
     }
 

@@ -97,14 +97,14 @@ public class DebugHudMixin extends class_332 {
         final long allocatedMem = totalMem - freeMem;
         // Integer division truncates: 1536 MB used of 2048 MB gives 75%. Dividing by 1024 twice
         // turns bytes into MB.
-        final String str1 = "Used memory: " + allocatedMem * 100L / maxMem + "% (" + allocatedMem / 1024L / 1024L + "MB)" + " of " + maxMem / 1024L / 1024L + "MB";
-        final String str2 = "Allocated memory: " + totalMem * 100L / maxMem + "% (" + totalMem / 1024L / 1024L + "MB)";
+        final String usedMemText = "Used memory: " + allocatedMem * 100L / maxMem + "% (" + allocatedMem / 1024L / 1024L + "MB) of " + maxMem / 1024L / 1024L + "MB";
+        final String allocatedMemText = "Allocated memory: " + totalMem * 100L / maxMem + "% (" + totalMem / 1024L / 1024L + "MB)";
 
-        class_332.method_27535(matrices, textRenderer, UniversalText.literal(str1),
-                width - textRenderer.method_1727(str1), 2, 0xfffffd);
+        class_332.method_27535(matrices, textRenderer, UniversalText.literal(usedMemText),
+                width - textRenderer.method_1727(usedMemText), 2, 0xfffffd);
 
-        class_332.method_27535(matrices, textRenderer, UniversalText.literal(str2),
-                width - textRenderer.method_1727(str2), 2 + spacing, 0xfffffd);
+        class_332.method_27535(matrices, textRenderer, UniversalText.literal(allocatedMemText),
+                width - textRenderer.method_1727(allocatedMemText), 2 + spacing, 0xfffffd);
 
         c.cancel();
     }
