@@ -40,9 +40,8 @@ public class DebugHudMixin extends class_332 {
 		class_327 textRenderer = this.client.field_1772;
 		// Calculations.
 		String fps = this.client.field_1770.split(" ")[0];
-		// The factor is cut to int before squaring, so 12.7 gives 144. The result never drops
-		// below zero.
-		int F = Math.max(0, this.client.field_1769.method_3246() - ((int)this.client.field_1690.method_42503().method_41753()*(int)this.client.field_1690.method_42503().method_41753()));
+		// The result never drops below zero.
+		int F = Math.max(0, this.client.field_1769.method_3246() - this.client.field_1690.method_42503().method_41753()*this.client.field_1690.method_42503().method_41753());
 		// This line and the next throw unless the returned string contains a space.
 		String C = this.client.field_1769.method_3289().split(" ")[1];
 		String E = this.client.field_1769.method_3272().split(" ")[1];
